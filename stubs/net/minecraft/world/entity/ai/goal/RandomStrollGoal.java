@@ -1,0 +1,14 @@
+// Stand-in for the game's goal of wandering.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.PathfinderMob;
+
+public class RandomStrollGoal extends Goal {
+    public final PathfinderMob mob;
+    public final double speedModifier;
+
+    public RandomStrollGoal(PathfinderMob mob, double speedModifier) {
+        this.mob = mob;
+        this.speedModifier = speedModifier;
+    }
+}

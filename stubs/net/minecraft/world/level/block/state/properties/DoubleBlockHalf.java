@@ -1,0 +1,12 @@
+// Stand-in for the game's upper and lower half of a two-block block.
+package net.minecraft.world.level.block.state.properties;
+
+import net.minecraft.util.StringRepresentable;
+
+public enum DoubleBlockHalf implements StringRepresentable {
+    UPPER, LOWER;
+
+    public String m_7912_() {
+        return name().toLowerCase();
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Forge's spawn egg of a registered entity type.
+package net.minecraftforge.common;
+
+import java.util.function.Supplier;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.Level;
+
+public class ForgeSpawnEggItem extends Item {
+    private final Supplier<? extends EntityType<? extends Mob>> type;
+    public final int backgroundColor, highlightColor;
+
+    public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor, Properties properties) {
+        super(properties);
+        this.type = type;
+        this.backgroundColor = backgroundColor;
+        this.highlightColor = highlightColor;
+    }
+
+    /** Makes the egg's mob standing on the block at pos. */
+    public Mob spawn(Level level, BlockPos pos) {
+        Mob mob = type.get().create(level);
+        mob.setPos(pos.x() + 0.5, pos.y() + 1, pos.z() + 0.5);
+        level.addFreshEntity(mob);
+        return mob;
+    }
+}
