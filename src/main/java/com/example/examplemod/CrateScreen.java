@@ -10,7 +10,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 
 public class CrateScreen extends AbstractContainerScreen<CrateGUI>{
-    private static final ResourceLocation TEXTURE = ResourceLocation.fromNamespaceAndPath("backrooms_pack", "textures/screens/crategui.png");
+    private static final ResourceLocation TEXTURE = ResourceLocation.m_214293_("backrooms_pack", "textures/screens/crategui.png");
 
     public CrateScreen(CrateGUI menu, Inventory inv, Component title){
         super(menu, inv, title);
