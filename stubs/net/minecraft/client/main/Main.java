@@ -4,8 +4,6 @@ package net.minecraft.client.main;
 import io.github.classgraph.ClassGraph;
 import io.github.classgraph.ScanResult;
 import java.io.BufferedReader;
-import java.io.FileDescriptor;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -51,7 +49,7 @@ public class Main {
         load();
         ServerPlayer player = (ServerPlayer) Minecraft.m_91087_().f_91074_;
         ServerLevel level = (ServerLevel) player.m_9236_();
-        PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, StandardCharsets.UTF_8);
+        PrintStream out = new PrintStream(System.out, true, StandardCharsets.UTF_8);
         CommandSourceStack console = new CommandSourceStack(level, null, 4, out::println);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null; ) {
