@@ -86,9 +86,9 @@ public class SoundManager {
 
     @SubscribeEvent
     public static void OnPlayerLogout(PlayerEvent.PlayerLoggedOutEvent event){
-        if(event.getEntity().m_9236_().f_46443_){
-            // On client logout every loop is forgotten, so tracks do not carry over into the next
-            // world.
+        // The game fires this event only for the server-side player. Every loop is forgotten, so
+        // tracks do not carry over into the next world.
+        if(!event.getEntity().m_9236_().f_46443_){
             activetracks.clear();
         }
     }
