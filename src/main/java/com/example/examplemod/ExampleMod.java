@@ -378,7 +378,7 @@ public class ExampleMod
     public static final RegistryObject<Item> BAT = ITEMS.register("bat",
             () -> new SwordItem(Tiers.IRON, 2, -3f, new Item.Properties()));
     public static final RegistryObject<Item> KATANA = ITEMS.register("katana",
-            () -> new SwordItem(Tiers.IRON, 3, -3f, new Item.Properties()));
+            () -> new FastSword(Tiers.IRON, 3, -3f, new Item.Properties()));
 
 
     /**
