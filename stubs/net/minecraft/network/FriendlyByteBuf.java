@@ -69,8 +69,4 @@ public class FriendlyByteBuf {
         io(() -> { out.writeInt(pos.x()); out.writeInt(pos.y()); out.writeInt(pos.z()); return null; });
         return this;
     }
-
-    public BlockPos readBlockPos() {
-        return io(() -> new BlockPos(in.readInt(), in.readInt(), in.readInt()));
-    }
 }

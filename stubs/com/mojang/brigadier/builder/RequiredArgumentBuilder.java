@@ -7,7 +7,6 @@ import com.mojang.brigadier.suggestion.SuggestionProvider;
 public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredArgumentBuilder<S, T>> {
     public final String name;
     public final ArgumentType<T> type;
-    public SuggestionProvider<S> suggestions;
 
     public RequiredArgumentBuilder(String name, ArgumentType<T> type) {
         this.name = name;
@@ -19,7 +18,6 @@ public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredAr
     }
 
     public RequiredArgumentBuilder<S, T> suggests(SuggestionProvider<S> suggestions) {
-        this.suggestions = suggestions;
         return this;
     }
 }

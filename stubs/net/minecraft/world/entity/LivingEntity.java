@@ -22,7 +22,6 @@ public abstract class LivingEntity extends Entity {
     public final Map<MobEffect, MobEffectInstance> activeEffects = new HashMap<>();
     private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
     public final List<InteractionHand> brokenItems = new ArrayList<>();
-    public InteractionHand swingingArm;
     private float health;
     private boolean dead;
 
@@ -35,10 +34,6 @@ public abstract class LivingEntity extends Entity {
 
     public AttributeInstance m_21051_(Attribute attribute) {
         return attributes.get(attribute);
-    }
-
-    public float getHealth() {
-        return health;
     }
 
     public boolean m_7292_(MobEffectInstance effect) {
@@ -72,7 +67,6 @@ public abstract class LivingEntity extends Entity {
     }
 
     public void m_21011_(InteractionHand hand, boolean updatedOnClient) {
-        swingingArm = hand;
     }
 
     public ItemStack m_21120_(InteractionHand hand) {

@@ -23,10 +23,6 @@ public class CreativeModeTab {
         return builder.title;
     }
 
-    public ItemStack getIconItem() {
-        return builder.icon.get();
-    }
-
     public List<ItemStack> getDisplayItems() {
         return displayItems;
     }
@@ -48,12 +44,10 @@ public class CreativeModeTab {
     }
 
     public static class Builder {
-        private Supplier<ItemStack> icon;
         private Component title;
         private DisplayItemsGenerator generator;
 
         public Builder m_257737_(Supplier<ItemStack> icon) {
-            this.icon = icon;
             return this;
         }
 

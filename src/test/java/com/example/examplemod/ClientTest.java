@@ -1,7 +1,6 @@
 package com.example.examplemod;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import com.example.examplemod.Entities.GenericGeoRenderer;

@@ -5,11 +5,9 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen {
-    protected final Component title;
     public int width, height;
 
     protected Screen(Component title) {
-        this.title = title;
     }
 
     public void init(int width, int height) {

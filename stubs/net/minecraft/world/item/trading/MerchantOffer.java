@@ -6,13 +6,11 @@ import net.minecraft.world.item.ItemStack;
 public class MerchantOffer {
     private final ItemStack costA;
     private final ItemStack result;
-    private final int maxUses;
     private int uses;
 
     public MerchantOffer(ItemStack costA, ItemStack result, int maxUses, int xp, float priceMultiplier) {
         this.costA = costA;
         this.result = result;
-        this.maxUses = maxUses;
     }
 
     public ItemStack getCostA() {
@@ -25,10 +23,6 @@ public class MerchantOffer {
 
     public int getUses() {
         return uses;
-    }
-
-    public int getMaxUses() {
-        return maxUses;
     }
 
     public void m_45374_() {

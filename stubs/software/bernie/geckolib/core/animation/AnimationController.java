@@ -7,7 +7,6 @@ import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.object.PlayState;
 
 public class AnimationController<T extends GeoAnimatable> {
-    private final T animatable;
     private final String name;
     private final int transitionLength;
     private final AnimationStateHandler<T> handler;
@@ -16,7 +15,6 @@ public class AnimationController<T extends GeoAnimatable> {
     private State animationState = State.STOPPED;
 
     public AnimationController(T animatable, String name, int transitionTicks, AnimationStateHandler<T> handler) {
-        this.animatable = animatable;
         this.name = name;
         this.transitionLength = transitionTicks;
         this.handler = handler;
@@ -24,10 +22,6 @@ public class AnimationController<T extends GeoAnimatable> {
 
     public String getName() {
         return name;
-    }
-
-    public int getTransitionLength() {
-        return transitionLength;
     }
 
     public State getAnimationState() {

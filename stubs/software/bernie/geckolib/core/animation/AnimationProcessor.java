@@ -33,8 +33,7 @@ public class AnimationProcessor {
             JsonObject geo = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
             for (JsonElement geometry : geo.getAsJsonArray("minecraft:geometry"))
                 for (JsonElement bone : geometry.getAsJsonObject().getAsJsonArray("bones")) {
-                    String name = bone.getAsJsonObject().get("name").getAsString();
-                    bones.put(name, new CoreGeoBone(name));
+                    bones.put(bone.getAsJsonObject().get("name").getAsString(), new CoreGeoBone());
                 }
         } catch (IOException e) {
             throw new UncheckedIOException(e);

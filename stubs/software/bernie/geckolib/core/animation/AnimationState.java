@@ -8,18 +8,12 @@ import software.bernie.geckolib.core.object.DataTicket;
 import software.bernie.geckolib.core.object.PlayState;
 
 public class AnimationState<T extends GeoAnimatable> {
-    private final T animatable;
     private final boolean isMoving;
     private final Map<DataTicket<?>, Object> data = new HashMap<>();
     AnimationController<T> controller;
 
     public AnimationState(T animatable, boolean isMoving) {
-        this.animatable = animatable;
         this.isMoving = isMoving;
-    }
-
-    public T getAnimatable() {
-        return animatable;
     }
 
     public boolean isMoving() {

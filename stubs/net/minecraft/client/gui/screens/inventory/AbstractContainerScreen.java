@@ -8,8 +8,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
-    protected final T menu;
-    protected final Inventory inventory;
     protected int f_97726_ = 176;
     protected int f_97727_ = 166;
     protected int f_97735_;
@@ -17,12 +15,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 
     protected AbstractContainerScreen(T menu, Inventory inventory, Component title) {
         super(title);
-        this.menu = menu;
-        this.inventory = inventory;
-    }
-
-    public T getMenu() {
-        return menu;
     }
 
     @Override

@@ -7,16 +7,11 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEntity {
-    private final BlockEntityType<?> type;
     protected Level f_58857_;
     protected final BlockPos f_58858_;
-    private final BlockState state;
-    public boolean changed;
 
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-        this.type = type;
         this.f_58858_ = pos;
-        this.state = state;
     }
 
     public void setLevel(Level level) {
@@ -27,7 +22,6 @@ public class BlockEntity {
     }
 
     public void m_6596_() {
-        changed = true;
     }
 
     protected void m_183515_(CompoundTag tag) {

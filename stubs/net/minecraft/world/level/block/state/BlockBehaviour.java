@@ -12,19 +12,13 @@ public abstract class BlockBehaviour {
     }
 
     public static class Properties {
-        public SoundType soundType;
         public ToIntFunction<BlockState> lightEmission = state -> 0;
-        public float destroyTime;
-        public float explosionResistance;
-        public boolean canOcclude = true;
-        public boolean hasCollision = true;
 
         public static Properties m_284310_() {
             return new Properties();
         }
 
         public Properties m_60918_(SoundType soundType) {
-            this.soundType = soundType;
             return this;
         }
 
@@ -34,23 +28,18 @@ public abstract class BlockBehaviour {
         }
 
         public Properties m_155954_(float destroyTime) {
-            this.destroyTime = destroyTime;
             return this;
         }
 
         public Properties m_155956_(float explosionResistance) {
-            this.explosionResistance = explosionResistance;
             return this;
         }
 
         public Properties m_60955_() {
-            canOcclude = false;
             return this;
         }
 
         public Properties m_60910_() {
-            hasCollision = false;
-            canOcclude = false;
             return this;
         }
     }

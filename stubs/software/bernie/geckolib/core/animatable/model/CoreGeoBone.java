@@ -2,16 +2,7 @@
 package software.bernie.geckolib.core.animatable.model;
 
 public class CoreGeoBone {
-    private final String name;
-    private float rotX, rotY, rotZ;
-
-    public CoreGeoBone(String name) {
-        this.name = name;
-    }
-
-    public String getName() {
-        return name;
-    }
+    private float rotY;
 
     public float getRotY() {
         return rotY;
