@@ -1,29 +1,31 @@
 // Stand-in for Forge's item handler: slots of stacks, saved to and loaded from NBT.
 package net.minecraftforge.items;
 
-import java.util.Arrays;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.item.ItemStack;
 
-public class ItemStackHandler {
-    protected ItemStack[] stacks;
-
+public class ItemStackHandler extends SimpleContainer {
     public ItemStackHandler(int size) {
-        stacks = new ItemStack[size];
-        Arrays.fill(stacks, ItemStack.f_41583_);
+        super(size);
     }
 
     public int getSlots() {
-        return stacks.length;
+        return getContainerSize();
     }
 
     public ItemStack getStackInSlot(int slot) {
-        return stacks[slot];
+        return getItem(slot);
     }
 
     public void setStackInSlot(int slot, ItemStack stack) {
-        stacks[slot] = stack;
+        setItem(slot, stack);
+    }
+
+    @Override
+    public void setItem(int slot, ItemStack stack) {
+        super.setItem(slot, stack);
         onContentsChanged(slot);
     }
 
@@ -32,23 +34,21 @@ public class ItemStackHandler {
 
     public CompoundTag serializeNBT() {
         ListTag items = new ListTag();
-        for (int i = 0; i < stacks.length; i++) {
-            if (stacks[i].m_41619_()) continue;
-            CompoundTag item = stacks[i].save(new CompoundTag());
+        for (int i = 0; i < getSlots(); i++) {
+            if (getItem(i).m_41619_()) continue;
+            CompoundTag item = getItem(i).save(new CompoundTag());
             item.putInt("Slot", i);
             items.add(item);
         }
         CompoundTag tag = new CompoundTag();
         tag.m_128365_("Items", items);
-        tag.putInt("Size", stacks.length);
         return tag;
     }
 
     public void deserializeNBT(CompoundTag tag) {
-        stacks = new ItemStack[tag.m_128441_("Size") ? tag.getInt("Size") : stacks.length];
-        Arrays.fill(stacks, ItemStack.f_41583_);
+        for (int i = 0; i < getSlots(); i++) super.setItem(i, ItemStack.f_41583_);
         ListTag items = tag.m_128437_("Items", 10);
         for (int i = 0; i < items.size(); i++)
-            stacks[items.m_128728_(i).getInt("Slot")] = ItemStack.of(items.m_128728_(i));
+            super.setItem(items.m_128728_(i).getInt("Slot"), ItemStack.of(items.m_128728_(i)));
     }
 }

@@ -30,7 +30,7 @@ public class Config
     private static final ForgeConfigSpec.ConfigValue<String> MAGIC_NUMBER_INTRODUCTION = BUILDER
             .comment("What you want the introduction message to be for the magic number")
             .define("magicNumberIntroduction", "The magic number is... ");
-    // Item ids such as "minecraft:bread"; an id that names no item is left out.
+    // Item ids such as "minecraft:bread".
     private static final ForgeConfigSpec.ConfigValue<List<? extends String>> ITEM_STRINGS = BUILDER
             .comment("A list of items to log on common setup.")
             .defineListAllowEmpty("items", List.of(), obj -> obj instanceof String);
@@ -50,7 +50,6 @@ public class Config
         magicNumberIntroduction = MAGIC_NUMBER_INTRODUCTION.get();
         items = ITEM_STRINGS.get().stream()
                 .map(itemName -> ForgeRegistries.ITEMS.getValue(new ResourceLocation(itemName)))
-                .filter(item -> item != null)
                 .collect(Collectors.toSet());
     }
 }

@@ -15,7 +15,7 @@ import net.minecraftforge.items.SlotItemHandler;
 public class CrateGUI extends AbstractContainerMenu {
     private static final int CRATE_SLOTS = 9;
 
-    // The client builds its menu over an empty handler; the server's menu fills it.
+    // The client builds its menu over an empty handler; the game fills it from the server's menu.
     public CrateGUI(int id, Inventory inventory, FriendlyByteBuf buf){
         this(id, inventory, new ItemStackHandler(CRATE_SLOTS));
     }
