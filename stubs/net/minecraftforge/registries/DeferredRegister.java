@@ -1,9 +1,7 @@
 // Stand-in for Forge's deferred register: entries made, in order, when the mod bus fills their registry.
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -49,7 +47,7 @@ public class DeferredRegister<T> {
 
     private void onRegister(RegisterEvent event) {
         if (event.getRegistry() != registry) return;
-        for (Map.Entry<RegistryObject<T>, Supplier<? extends T>> entry : new ArrayList<>(entries.entrySet())) {
+        for (Map.Entry<RegistryObject<T>, Supplier<? extends T>> entry : entries.entrySet()) {
             T value = entry.getValue().get();
             registry.register(entry.getKey().getId(), value);
             entry.getKey().value = value;
@@ -57,6 +55,6 @@ public class DeferredRegister<T> {
     }
 
     public Collection<RegistryObject<T>> getEntries() {
-        return Collections.unmodifiableList(List.copyOf(entries.keySet()));
+        return List.copyOf(entries.keySet());
     }
 }

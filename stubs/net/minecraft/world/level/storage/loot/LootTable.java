@@ -23,9 +23,9 @@ public class LootTable {
         for (JsonElement poolElement : json.getAsJsonArray("pools")) {
             JsonObject pool = poolElement.getAsJsonObject();
             JsonElement rolls = pool.get("rolls");
-            int count = rolls.isJsonObject()
-                    ? rolls.getAsJsonObject().get("min").getAsInt() + random.nextInt(rolls.getAsJsonObject().get("max").getAsInt() - rolls.getAsJsonObject().get("min").getAsInt() + 1)
-                    : rolls.getAsInt();
+            int min = rolls.isJsonObject() ? rolls.getAsJsonObject().get("min").getAsInt() : rolls.getAsInt();
+            int max = rolls.isJsonObject() ? rolls.getAsJsonObject().get("max").getAsInt() : min;
+            int count = min + random.nextInt(max - min + 1);
             int total = 0;
             for (JsonElement entry : pool.getAsJsonArray("entries")) total += weight(entry);
             for (int roll = 0; roll < count; roll++) {
