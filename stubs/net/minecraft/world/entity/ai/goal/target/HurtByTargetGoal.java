@@ -1,0 +1,15 @@
+// Stand-in for the game's goal of targeting the attacker.
+package net.minecraft.world.entity.ai.goal.target;
+
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.goal.Goal;
+
+public class HurtByTargetGoal extends Goal {
+    public final PathfinderMob mob;
+    public final Class<?>[] toIgnoreDamage;
+
+    public HurtByTargetGoal(PathfinderMob mob, Class<?>... toIgnoreDamage) {
+        this.mob = mob;
+        this.toIgnoreDamage = toIgnoreDamage;
+    }
+}
