@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.mojang.blaze3d.systems.RenderSystem;
@@ -57,7 +58,7 @@ class CrateTest {
         ResourceLocation texture = new ResourceLocation("backrooms_pack", "textures/screens/crategui.png");
         assertEquals(List.of(new GuiGraphics.Blit(texture, 72, 37, 176, 166)), graphics.blits);
         assertEquals(texture, RenderSystem.shaderTexture);
-        assertTrue(getClass().getClassLoader().getResource("assets/backrooms_pack/textures/screens/crategui.png") != null);
+        assertNotNull(getClass().getClassLoader().getResource("assets/backrooms_pack/textures/screens/crategui.png"));
 
         level.use(player, pos, Direction.UP);
         assertEquals(loot, slots(player.containerMenu));
