@@ -29,7 +29,8 @@ public abstract class LivingEntity extends Entity {
         super(type, level);
         if (type.attributes == null) throw new IllegalStateException("No attributes were put for entity type " + type.id);
         type.attributes.values().forEach((attribute, value) -> attributes.put(attribute, new AttributeInstance(value)));
-        health = m_21051_(Attributes.f_22276_) == null ? 1 : (float) m_21051_(Attributes.f_22276_).m_22115_();
+        AttributeInstance maxHealth = m_21051_(Attributes.f_22276_);
+        health = maxHealth == null ? 1 : (float) maxHealth.m_22115_();
     }
 
     public AttributeInstance m_21051_(Attribute attribute) {

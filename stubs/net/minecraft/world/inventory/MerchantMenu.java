@@ -10,13 +10,11 @@ import net.minecraft.world.item.trading.MerchantOffer;
 
 public class MerchantMenu extends AbstractContainerMenu {
     private final Merchant trader;
-    private final Inventory inventory;
     private final SimpleContainer tradeContainer = new SimpleContainer(3);
 
     public MerchantMenu(int containerId, Inventory inventory, Merchant trader) {
         super(null, containerId);
         this.trader = trader;
-        this.inventory = inventory;
         m_38897_(new Slot(tradeContainer, 0, 136, 37));
         m_38897_(new Slot(tradeContainer, 1, 162, 37));
         m_38897_(new Slot(tradeContainer, 2, 220, 37));
@@ -37,13 +35,13 @@ public class MerchantMenu extends AbstractContainerMenu {
         return moved;
     }
 
-    /** Pays the offer's cost from the first payment slot and gives its result to the player. */
+    /** Pays the offer's cost from the first payment slot and moves its result into the player's slots. */
     public boolean trade(int offerIndex) {
         MerchantOffer offer = trader.m_6616_().get(offerIndex);
         ItemStack payment = tradeContainer.getItem(0);
         if (payment.getItem() != offer.getCostA().getItem() || payment.getCount() < offer.getCostA().getCount()) return false;
         payment.shrink(offer.getCostA().getCount());
-        inventory.add(offer.getResult().m_41777_());
+        m_38903_(offer.getResult().m_41777_(), 3, 39, false);
         trader.m_6996_(offer);
         return true;
     }

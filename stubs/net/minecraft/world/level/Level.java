@@ -95,9 +95,10 @@ public class Level implements LevelAccessor {
         BlockPlaceContext context = new BlockPlaceContext(this, player, clicked.relative(face), face);
         BlockState state = block.m_5573_(context);
         if (state == null) return null;
-        m_7731_(context.m_8083_(), state, 11);
-        block.m_6402_(this, context.m_8083_(), state, player, ItemStack.f_41583_);
-        return context.m_8083_();
+        BlockPos pos = context.m_8083_();
+        m_7731_(pos, state, 11);
+        block.m_6402_(this, pos, state, player, ItemStack.f_41583_);
+        return pos;
     }
 
     /** A player's right-click on the block at pos. */
