@@ -68,6 +68,11 @@ public class Main {
     }
 
     public static void load() throws Exception {
+        load(Dist.CLIENT);
+    }
+
+    /** Loads the mod with the subscribers of the given side: a client with its integrated server, or a dedicated server. */
+    public static void load(Dist dist) throws Exception {
         String modId = readModId();
         EventBus modBus = new EventBus();
         FMLJavaModLoadingContext context = new FMLJavaModLoadingContext(modBus);
@@ -77,7 +82,7 @@ public class Main {
                     type.getConstructor(FMLJavaModLoadingContext.class).newInstance(context);
             for (Class<?> type : scan.getClassesWithAnnotation(Mod.EventBusSubscriber.class).loadClasses()) {
                 Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-                if (subscriber.modid().equals(modId) && List.of(subscriber.value()).contains(Dist.CLIENT))
+                if (subscriber.modid().equals(modId) && List.of(subscriber.value()).contains(dist))
                     (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
             }
         }

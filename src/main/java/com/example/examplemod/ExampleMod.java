@@ -500,8 +500,8 @@ public class ExampleMod
     }
 
 
-    @Mod.EventBusSubscriber(modid = MODID, bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
-    public static class ClientModEvents
+    @Mod.EventBusSubscriber(modid = MODID, bus = Mod.EventBusSubscriber.Bus.MOD)
+    public static class CommonModEvents
     {
         @SubscribeEvent
         public static void registerAttributes(EntityAttributeCreationEvent event)
@@ -515,6 +515,10 @@ public class ExampleMod
             event.put(NOFACE.get(),NoFace.createAttributes().m_22265_());
             event.put(PARTYGOER.get(),Partygoer.createAttributes().m_22265_());
         }
+    }
+    @Mod.EventBusSubscriber(modid = MODID, bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+    public static class ClientModEvents
+    {
         @SubscribeEvent
         public static void RegisterRenderers(EntityRenderersEvent.RegisterRenderers event)
         {

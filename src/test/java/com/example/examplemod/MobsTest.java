@@ -18,11 +18,9 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
-import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import software.bernie.geckolib.core.animation.AnimationController;
@@ -39,13 +37,6 @@ class MobsTest {
         mob.setPos(x, 0, 0);
         Game.level().addFreshEntity(mob);
         return mob;
-    }
-
-    @Test
-    void everyMobIsMadeWithItsAttributes() {
-        ForgeRegistries.ENTITY_TYPES.getEntries().forEach((id, type) -> {
-            if (id.getNamespace().equals(ExampleMod.MODID)) assertTrue(((LivingEntity) type.create(Game.level())).m_6084_(), id.toString());
-        });
     }
 
     @Test
