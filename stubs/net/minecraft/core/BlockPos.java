@@ -6,6 +6,10 @@ public record BlockPos(int x, int y, int z) {
         return new BlockPos(x + d.dx, y + d.dy, z + d.dz);
     }
 
+    public int m_123342_() {
+        return y;
+    }
+
     public BlockPos m_122012_() {
         return relative(Direction.NORTH);
     }

@@ -40,6 +40,11 @@ public class Level implements LevelAccessor {
         return f_46443_;
     }
 
+    /** The overworld's build height. */
+    public int m_151558_() {
+        return 320;
+    }
+
     public BlockState m_8055_(BlockPos pos) {
         return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_());
     }

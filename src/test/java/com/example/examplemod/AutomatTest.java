@@ -70,12 +70,16 @@ class AutomatTest {
     }
 
     @Test
-    void loneUpperHalfFailsAndShapesFollowHalfAndFacing() {
+    void loneUpperHalfFailsNoHalfGoesUnderABlockAndShapesFollowHalfAndFacing() {
         Automat automat = (Automat) ExampleMod.AUTOMAT.get();
         BlockState upper = automat.m_49966_().m_61124_(Automat.HALF, DoubleBlockHalf.UPPER).m_61124_(Automat.FACING, Direction.SOUTH);
         BlockPos pos = new BlockPos(9, 9, 9);
         Game.level().m_7731_(pos, upper, 3);
         assertEquals(InteractionResult.FAIL, Game.level().use(Game.player(), pos, Direction.UP));
+        BlockState dirt = Blocks.f_50493_.m_49966_();
+        Game.level().m_7731_(new BlockPos(9, 12, 9), dirt, 3);
+        assertNull(Game.level().place(Game.player(), new BlockPos(9, 10, 9), Direction.UP, automat));
+        assertSame(dirt, Game.level().m_8055_(new BlockPos(9, 12, 9)));
 
         assertEquals(Block.m_49796_(0, 0, 0, 16, 14, 11), automat.m_5940_(upper, null, pos, null));
         assertEquals(Block.m_49796_(5, 0, 0, 16, 16, 16), automat.m_5940_(automat.m_49966_().m_61124_(Automat.FACING, Direction.WEST), null, pos, null));

@@ -61,7 +61,7 @@ public class Automat extends Block implements EntityBlock {
         if(!level.m_5776_()) {
             BlockState upperstate = this.m_49966_().m_61124_(HALF,DoubleBlockHalf.UPPER)
                     .m_61124_(FACING,state.m_61143_(FACING));
-            // This overwrites whatever occupies the space above without checking it first.
+            // m_5573_ has already checked that the space above is free.
             level.m_7731_(position.m_7494_(), upperstate, 3);
         }
     }
@@ -142,7 +142,11 @@ public class Automat extends Block implements EntityBlock {
 
     @Override
     public @Nullable BlockState m_5573_(BlockPlaceContext ctx) {
-        // The machine faces the placing player.
+        // The machine faces the placing player, and needs free space for its upper half.
+        BlockPos position = ctx.m_8083_();
+        if (position.m_123342_() >= ctx.m_43725_().m_151558_() - 1 || !ctx.m_43725_().m_8055_(position.m_7494_()).m_60629_(ctx)) {
+            return null;
+        }
         return m_49966_().m_61124_(FACING, ctx.m_8125_().m_122424_());
     }
 

@@ -3,7 +3,9 @@ package net.minecraft.world.level.block.state;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public final class BlockState {
@@ -21,6 +23,11 @@ public final class BlockState {
 
     public boolean m_60713_(Block other) {
         return block == other;
+    }
+
+    /** Only air gives way to a placed block here. */
+    public boolean m_60629_(BlockPlaceContext context) {
+        return block == Blocks.f_50016_;
     }
 
     @SuppressWarnings("unchecked")
