@@ -15,7 +15,7 @@ import net.minecraft.world.level.storage.DimensionDataStorage;
  * Saved data that lists crate positions under the "backrooms_pack" storage key.
  */
 public class CrateManager extends SavedData {
-    public static List<BlockPos> posList = new ArrayList<>();
+    public List<BlockPos> posList = new ArrayList<>();
 
     @Override
     public CompoundTag m_7176_(CompoundTag tag){
@@ -29,13 +29,11 @@ public class CrateManager extends SavedData {
 
     public static CrateManager load(CompoundTag tag){
         CrateManager manager = new CrateManager();
-        // The list is cleared before reading, so loading again never duplicates positions.
-        posList.clear();
         // Type 10 keeps only compound entries, which is the form the position writer in m_7176_
         // produces.
         ListTag tags = tag.m_128437_("CrateCords", 10); // 10 это Id нбт компоунда
         for(int q = 0; q < tags.size(); q++){
-            posList.add(NbtUtils.m_129239_(tags.m_128728_(q)));
+            manager.posList.add(NbtUtils.m_129239_(tags.m_128728_(q)));
         }
         
         return manager;

@@ -168,10 +168,10 @@ public class ExampleMod
                     if(pLevel instanceof ServerLevel serverLevel)
                     {
                         CrateManager manager = CrateManager.get(serverLevel);
-                        // posList is static on CrateManager and is read by the crate-reset
-                        // command. A position not removed here would still be visited by that
-                        // command, where the instanceof check skips it.
-                        CrateManager.posList.remove(pPos);
+                        // posList is read by the crate-reset command. A position not removed
+                        // here would still be visited by that command, where the instanceof
+                        // check skips it.
+                        manager.posList.remove(pPos);
                         // Called after the removal so the manager acts on the already-updated
                         // list.
                         manager.m_77762_();
@@ -574,14 +574,12 @@ public class ExampleMod
                {
                    CommandSourceStack source = commandContext.getSource();
                    ServerLevel level = source.m_81372_();
-                   // The return value is dropped. The call is kept so that CrateManager.get runs
-                   // before posList is iterated.
-                   CrateManager.get(level);
+                   CrateManager manager = CrateManager.get(level);
                    int resetcount = 0;
                    // Positions whose block entity is not a Crate, including ones not currently
                    // loaded as one, are skipped and not counted. If posList is empty, the command
                    // reports 0.
-                   for(BlockPos pos : CrateManager.posList)
+                   for(BlockPos pos : manager.posList)
                    {
                        BlockEntity blockEntity = level.m_7702_(pos);
                        if(blockEntity instanceof Crate cratebe)

@@ -16,6 +16,7 @@ import net.minecraft.client.main.Main;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
@@ -44,7 +45,7 @@ class CrateTest {
         ServerPlayer player = Game.player();
         BlockPos pos = placeCrate(0);
         Crate crate = (Crate) level.m_7702_(pos);
-        assertTrue(CrateManager.posList.contains(pos));
+        assertTrue(CrateManager.get(Game.level()).posList.contains(pos));
 
         level.use(player, pos, Direction.UP);
         CrateGUI menu = assertInstanceOf(CrateGUI.class, player.containerMenu);
@@ -77,14 +78,17 @@ class CrateTest {
     }
 
     @Test
-    void resetRollsEveryListedCrateAgainAndNeedsPermission() {
+    void resetRollsEveryCrateListedInItsLevelAgainAndNeedsPermission() {
         BlockPos kept = placeCrate(10), broken = placeCrate(12);
         Crate crate = (Crate) Game.level().m_7702_(kept);
         Game.level().destroy(Game.player(), broken);
-        assertFalse(CrateManager.posList.contains(broken));
+        List<BlockPos> listed = CrateManager.get(Game.level()).posList;
+        assertFalse(listed.contains(broken));
+        BlockPos elsewhere = new ServerLevel(Game.level().m_7654_()).place(Game.player(), new BlockPos(14, 0, 5), Direction.UP, ExampleMod.CRATE.get());
+        assertFalse(listed.contains(elsewhere));
 
-        assertTrue(CrateManager.posList.contains(kept));
-        assertEquals(List.of("Успешно перегенерирован лут в ящиках: " + CrateManager.posList.size()), Game.console("crate-reset"));
+        assertTrue(listed.contains(kept));
+        assertEquals(List.of("Успешно перегенерирован лут в ящиках: " + listed.size()), Game.console("crate-reset"));
         assertTrue(crate.Isopened());
 
         ServerPlayer player = Game.player();
