@@ -34,7 +34,7 @@ class AutomatTest {
     }
 
     @Test
-    void tradesFromEitherHalfAndBreaksAsOne() {
+    void tradesFromEitherHalfOnePlayerAtATimeAndBreaksAsOne() {
         ServerLevel level = Game.level();
         ServerPlayer player = Game.player();
         player.yRot = 90;
@@ -60,8 +60,14 @@ class AutomatTest {
         assertEquals(1, offers.get(0).getUses());
         assertEquals(2, menu.f_38839_.get(0).m_7993_().getCount());
         assertTrue(menu.m_7648_(player, 2).m_41619_());
+        ServerPlayer other = new ServerPlayer(level, "other");
+        level.use(other, lower, Direction.NORTH);
+        assertNull(other.containerMenu);
+        assertTrue(menu.m_6875_(player));
         player.closeContainer();
         assertNull(machine.m_7962_());
+        level.use(other, lower, Direction.NORTH);
+        assertTrue(other.containerMenu.m_6875_(other));
 
         BlockState lowerState = level.m_8055_(lower);
         level.destroy(player, upper);

@@ -83,8 +83,8 @@ public class Automat extends Block implements EntityBlock {
 
 
         // The menu opens only on the server, and only when the lower position really holds an
-        // AutomatBE.
-        if(!level.f_46443_ && player instanceof ServerPlayer serverPlayer && level.m_7702_(position) instanceof AutomatBE blockEntity){
+        // AutomatBE that no other player is trading at.
+        if(!level.f_46443_ && player instanceof ServerPlayer serverPlayer && level.m_7702_(position) instanceof AutomatBE blockEntity && blockEntity.m_7962_() == null){
             player.m_5893_(blockEntity);
             serverPlayer.m_7662_(serverPlayer.f_8940_,blockEntity.m_6616_(),1,0,false,false);
         }
