@@ -137,19 +137,19 @@ public class ExampleMod
     public static final RegistryObject<Block> CRATE = BLOCKS.register("cratete",() -> new BaseEntityBlock(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56736_))
     {
         @Override
-        public InteractionResult m_6227_(BlockState p_60503_, Level p_60504_, BlockPos p_60505_, Player p_60506_, InteractionHand p_60507_, BlockHitResult p_60508_)
+        public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit)
         {
             // The crate is only opened when all three conditions hold. The ServerPlayer pattern
             // variable is what NetworkHooks.openScreen needs. OnOpen runs before the screen is
             // sent, so the menu is built from the crate's state after opening.
-            if(!p_60504_.f_46443_&&p_60504_.m_7702_(p_60505_) instanceof Crate cratetile&&p_60506_ instanceof ServerPlayer serverPlayer)
+            if(!level.f_46443_&&level.m_7702_(pos) instanceof Crate cratetile&&player instanceof ServerPlayer serverPlayer)
             {
-                cratetile.OnOpen(p_60506_);
-                NetworkHooks.openScreen(serverPlayer,cratetile,p_60505_);
+                cratetile.OnOpen(player);
+                NetworkHooks.openScreen(serverPlayer,cratetile,pos);
             }
             // The result depends on the same level flag that guards the block above. Both sides
             // therefore answer the same interaction, but only one of them does the opening.
-            return InteractionResult.m_19078_(p_60504_.f_46443_);
+            return InteractionResult.m_19078_(level.f_46443_);
         }
 
         @Override
