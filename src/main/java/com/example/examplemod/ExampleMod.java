@@ -105,11 +105,11 @@ public class ExampleMod
 {
     public static final String MODID = "backrooms_pack";
     private static final Logger LOGGER = LogUtils.getLogger();
-    private static final DeferredRegister<EntityType<?>> ENTITYES = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES,MODID);
+    private static final DeferredRegister<EntityType<?>> ENTITIES = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES,MODID);
     public static final DeferredRegister<MenuType<?>> MENUS = DeferredRegister.create(ForgeRegistries.MENU_TYPES,MODID);
     public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS,MODID);
     public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS,MODID);
-    public static final DeferredRegister<BlockEntityType<?>> BENTITYES = DeferredRegister.create(ForgeRegistries.BLOCK_ENTITY_TYPES,MODID);
+    public static final DeferredRegister<BlockEntityType<?>> BLOCK_ENTITIES = DeferredRegister.create(ForgeRegistries.BLOCK_ENTITY_TYPES,MODID);
     public static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TABS = DeferredRegister.create(Registries.f_279569_, MODID);
     public static final DeferredRegister<MobEffect> EFFECTS = DeferredRegister.create(Registries.f_256929_,MODID);
     public static final DeferredRegister<SoundEvent> SOUNDS = DeferredRegister.create(Registries.f_256840_,MODID);
@@ -286,13 +286,13 @@ public class ExampleMod
      * block entity registry fires after the block registry, which makes this order hold. Both the
      * block and this type use the name "cratete".
      */
-    public static final RegistryObject<BlockEntityType<Crate>> CRATEBE = BENTITYES.register("cratete",
+    public static final RegistryObject<BlockEntityType<Crate>> CRATEBE = BLOCK_ENTITIES.register("cratete",
             () -> BlockEntityType.Builder.m_155273_(Crate::new,CRATE.get()).m_58966_(null));
 
     /**
      * Same ordering rule as CRATEBE: AUTOMAT must be registered before this supplier runs.
      */
-    public static final RegistryObject<BlockEntityType<AutomatBE>> AUTOMATBE = BENTITYES.register("avtomat",
+    public static final RegistryObject<BlockEntityType<AutomatBE>> AUTOMATBE = BLOCK_ENTITIES.register("avtomat",
             () -> BlockEntityType.Builder.m_155273_(AutomatBE::new,AUTOMAT.get()).m_58966_(null));
 
 
@@ -300,17 +300,17 @@ public class ExampleMod
      * The two floats are the entity's hitbox width and height in blocks. For example, 0.6 by 3.5
      * makes the bacteria much taller than a player-sized 0.6 by 1.8.
      */
-    public static final RegistryObject<EntityType<Bactery>> BACTERIA = ENTITYES.register("bacteria",
+    public static final RegistryObject<EntityType<Bactery>> BACTERIA = ENTITIES.register("bacteria",
             () -> EntityType.Builder.m_20704_(Bactery::new, MobCategory.CREATURE).m_20699_(0.6f,3.5f).m_20712_("bacteria"));
-    public static final RegistryObject<EntityType<Hawk>> HAWK = ENTITYES.register("hawk",
+    public static final RegistryObject<EntityType<Hawk>> HAWK = ENTITIES.register("hawk",
             () -> EntityType.Builder.m_20704_(Hawk::new, MobCategory.CREATURE).m_20699_(0.6f,1.2f).m_20712_("hawk"));
-    public static final RegistryObject<EntityType<SkinStealer>> SKINSTEALER = ENTITYES.register("skin_stealer",
+    public static final RegistryObject<EntityType<SkinStealer>> SKINSTEALER = ENTITIES.register("skin_stealer",
             () -> EntityType.Builder.m_20704_(SkinStealer::new,MobCategory.CREATURE).m_20699_(0.6f,3.0f).m_20712_("skin_stealer"));
-    public static final RegistryObject<EntityType<Smiler>> SMILER = ENTITYES.register("smiler",
+    public static final RegistryObject<EntityType<Smiler>> SMILER = ENTITIES.register("smiler",
             () -> EntityType.Builder.m_20704_(Smiler::new,MobCategory.CREATURE).m_20699_(0.6f,1.8f).m_20712_("smiler"));
-    public static final RegistryObject<EntityType<NoFace>> NOFACE = ENTITYES.register("no_face",
+    public static final RegistryObject<EntityType<NoFace>> NOFACE = ENTITIES.register("no_face",
             () -> EntityType.Builder.m_20704_(NoFace::new,MobCategory.CREATURE).m_20699_(0.6f,1.8f).m_20712_("smiler"));
-    public static final RegistryObject<EntityType<Partygoer>> PARTYGOER = ENTITYES.register("partygoer",
+    public static final RegistryObject<EntityType<Partygoer>> PARTYGOER = ENTITIES.register("partygoer",
             () -> EntityType.Builder.m_20704_(Partygoer::new,MobCategory.CREATURE).m_20699_(0.6f,1.8f).m_20712_("Partygoer"));
 
     public static final RegistryObject<Item> BANKNOTE = ITEMS.register("banknote",
@@ -460,14 +460,14 @@ public class ExampleMod
         MENUS.register(modEventBus);
         BLOCKS.register(modEventBus);
         ITEMS.register(modEventBus);
-        ENTITYES.register(modEventBus);
+        ENTITIES.register(modEventBus);
         // Must come after all static block fields exist and before the item registry event fires.
         // ITEMS.register(modEventBus) only subscribes the register, so adding entries after it but
         // before the event is still accepted.
         RegisterBlockItems();
         SOUNDS.register(modEventBus);
         CREATIVE_MODE_TABS.register(modEventBus);
-        BENTITYES.register(modEventBus);
+        BLOCK_ENTITIES.register(modEventBus);
         MinecraftForge.EVENT_BUS.register(this);
         modEventBus.addListener(this::addCreative);
         context.registerConfig(ModConfig.Type.COMMON, Config.SPEC);
@@ -506,7 +506,7 @@ public class ExampleMod
         @SubscribeEvent
         public static void registerAttributes(EntityAttributeCreationEvent event)
         {
-            // Each living entity type registered in ENTITYES needs an attribute entry here. A type
+            // Each living entity type registered in ENTITIES needs an attribute entry here. A type
             // that is missing from this event cannot be spawned correctly.
             event.put(BACTERIA.get(), Bactery.createAttributes().m_22265_());
             event.put(HAWK.get(), Hawk.createAttributes().m_22265_());
