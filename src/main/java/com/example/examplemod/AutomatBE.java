@@ -66,7 +66,7 @@ public class AutomatBE extends BlockEntity implements Merchant, MenuProvider {
         // The opening player is recorded before the menu is built, so m_7962_ returns them for as
         // long as the menu is open.
         this.m_7189_(player);
-        MerchantMenu menu = new MerchantMenu(containerid, inventory, this){
+        return new MerchantMenu(containerid, inventory, this){
             @Override
             public void m_6877_(Player pp){
                 super.m_6877_(pp);
@@ -85,7 +85,6 @@ public class AutomatBE extends BlockEntity implements Merchant, MenuProvider {
                 return super.m_7648_(p, slot);
             }
         };
-        return menu;
     }
 
     @Override

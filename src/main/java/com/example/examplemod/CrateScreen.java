@@ -26,11 +26,9 @@ public class CrateScreen extends AbstractContainerScreen<CrateGUI>{
         RenderSystem.setShaderColor(1.0f, 1.0f, 1.0f, 1.0f);
         RenderSystem._setShaderTexture(0, TEXTURE);
 
-        int xx = this.f_97735_, yy = this.f_97736_;
-
         // Draws the whole 176x166 texture from its origin, placed at the screen's left and top
         // offsets.
-        guiGraphics.m_280163_(TEXTURE, xx, yy, 0.0f, 0.0f, this.f_97726_, this.f_97727_, 176, 166);
+        guiGraphics.m_280163_(TEXTURE, this.f_97735_, this.f_97736_, 0.0f, 0.0f, this.f_97726_, this.f_97727_, 176, 166);
 
     } 
 

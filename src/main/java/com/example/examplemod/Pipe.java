@@ -46,12 +46,11 @@ public class Pipe extends Block{
         BlockGetter level = context.m_43725_();
         BlockPos pos = context.m_8083_();
         // Placement checks only the four horizontal neighbours, so up and down never connect.
-        BlockState state = this.m_49966_()
+        return this.m_49966_()
                 .m_61124_(NORTH, canConnect(level.m_8055_(pos.m_122012_())))
                 .m_61124_(EAST, canConnect(level.m_8055_(pos.m_122029_())))
                 .m_61124_(SOUTH, canConnect(level.m_8055_(pos.m_122019_())))
                 .m_61124_(WEST, canConnect(level.m_8055_(pos.m_122024_())));
-        return state;
     }
 
     @Override

@@ -30,7 +30,6 @@ public class SoundLoopCommand {
                                 Collection<ServerPlayer> players = EntityArgument.m_91477_(context, "target");
                                 String loopname = StringArgumentType.getString(context, "name");
                                 ResourceLocation looppath = ResourceLocationArgument.m_107011_(context, "path");
-                                ResourceLocation trackres = looppath;
 
                                 for(ServerPlayer player: players){
                                     // One packet is sent per target player, addressed to that

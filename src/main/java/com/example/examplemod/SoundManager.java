@@ -8,7 +8,6 @@ import net.minecraft.client.resources.sounds.SimpleSoundInstance;
 import net.minecraft.client.resources.sounds.SoundInstance;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -56,7 +55,6 @@ public class SoundManager {
     public static void PlayerTicks(TickEvent.PlayerTickEvent event){
         // Runs only on the client, in the END phase, and only when at least one track is active.
         if(event.side.isClient() && event.phase == TickEvent.Phase.END && activetracks != null && !activetracks.isEmpty()){
-            Player player = event.player;
             for(TrackData track : activetracks.values()){
                 // звук ещё играет — новый не запускаем
                 if(track.activeInstance != null && Minecraft.m_91087_().m_91106_().m_120403_(track.activeInstance)){

@@ -56,7 +56,7 @@ public class SkinStealerModel extends DefaultedEntityGeoModel<SkinStealer> {
 
         // Models without a "head" bone skip head turning rather than failing.
         if (head != null) {
-            EntityModelData entityData = (EntityModelData)animationState.getData(DataTickets.ENTITY_MODEL_DATA);
+            EntityModelData entityData = animationState.getData(DataTickets.ENTITY_MODEL_DATA);
             // Converts netHeadYaw from degrees to radians, e.g. 90 degrees becomes about 1.571.
             head.setRotY(entityData.netHeadYaw() * (float) (Math.PI / 180.0));
         }
