@@ -71,7 +71,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.Shapes;
-import net.minecraft.world.phys.shapes.VoxelShape;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.MovementInputUpdateEvent;
@@ -203,12 +202,12 @@ public class ExampleMod
 
     public static final RegistryObject<Block> BASEMENTZABOR = BLOCKS.register("zabor",
             () -> new BlockWithHitbox(BlockBehaviour.Properties.m_284310_().m_60955_(),
-                    Shapes.m_83124_(Block.m_49796_(5.0, 15.0, 8.0, 11.0, 16.0, 16.0), new VoxelShape[]{
+                    Shapes.m_83124_(Block.m_49796_(5.0, 15.0, 8.0, 11.0, 16.0, 16.0),
                             Block.m_49796_(6.0, 0.0, 14.0, 10.0, 15.0, 16.0),
                             Block.m_49796_(5.0, 15.0, 0.0, 11.0, 16.0, 8.0),
                             Block.m_49796_(6.0, 0.0, 0.0, 10.0, 15.0, 2.0),
                             Block.m_49796_(6.25, 0.0, 2.0, 9.75, 15.0, 2.5),
-                            Block.m_49796_(6.25, 0.0, 13.5, 9.75, 15.0, 14.0)})));
+                            Block.m_49796_(6.25, 0.0, 13.5, 9.75, 15.0, 14.0))));
 
     public static final RegistryObject<Block> ROCKS = BLOCKS.register("rocks",
             () -> new Rocks(BlockBehaviour.Properties.m_284310_()));

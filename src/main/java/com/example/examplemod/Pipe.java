@@ -13,7 +13,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
@@ -69,7 +68,7 @@ public class Pipe extends Block{
 
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder){
-        builder.m_61104_(new Property[]{NORTH, EAST, SOUTH, WEST});
+        builder.m_61104_(NORTH, EAST, SOUTH, WEST);
     }
 
     @Override
