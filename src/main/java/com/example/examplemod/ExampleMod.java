@@ -243,7 +243,7 @@ public class ExampleMod
     public static final RegistryObject<Block> WallSign1 = BLOCKS.register("exit_sign",
             () -> new WallSign(BlockBehaviour.Properties.m_284310_()));
     public static final RegistryObject<Block> PIPE = BLOCKS.register("pipe",
-            () -> new Pipe(BlockBehaviour.Properties.m_284310_().m_155954_(-1.0f).m_155956_(3600000.0f).m_60918_(SoundType.f_56743_).m_60955_()){});
+            () -> new Pipe(BlockBehaviour.Properties.m_284310_().m_155954_(-1.0f).m_155956_(3600000.0f).m_60918_(SoundType.f_56743_).m_60955_()));
 
     public static final RegistryObject<Block> AUTOMAT = BLOCKS.register("avtomat",
             () -> new Automat(BlockBehaviour.Properties.m_284310_()));
@@ -362,9 +362,7 @@ public class ExampleMod
                     .effect(() -> new MobEffectInstance(MobEffects.f_19614_,200,1,false,false),1.0f)
                     .effect(() -> new MobEffectInstance(MobEffects.f_19610_,200,1),1.0f)
                     .effect(() -> new MobEffectInstance(MobEffects.f_19604_,60,1),1.0f)
-                    .m_38767_())) {
-
-            });
+                    .m_38767_())));
     public static final RegistryObject<Item> ROYALJELLY = ITEMS.register("royaljelly",
             () -> new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38760_(10).m_38758_(0.3f).m_38765_()
                     .m_38767_())));
@@ -452,7 +450,6 @@ public class ExampleMod
         // Message id 0 belongs to LoopPacket. Any further message needs its own distinct id,
         // registered in the same order on client and server.
         CHANNEL.registerMessage(0, LoopPacket.class, LoopPacket::ToByte, LoopPacket::new, LoopPacket::handler);
-        MinecraftForge.EVENT_BUS.register(this);
         IEventBus modEventBus = context.getModEventBus();
         EFFECTS.register(modEventBus);
         modEventBus.addListener(this::commonSetup);
