@@ -1,7 +1,5 @@
 package com.example.examplemod;
 
-import java.util.Map;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -22,7 +20,6 @@ public class Pipe extends Block{
     public static final BooleanProperty EAST = PipeBlock.f_55149_;
     public static final BooleanProperty SOUTH = PipeBlock.f_55150_;
     public static final BooleanProperty WEST = PipeBlock.f_55151_;
-    private static final Map<Direction, BooleanProperty> PROPERTY_BY_DIRECTION = Pipe.PROPERTY_BY_DIRECTION;
 
     public Pipe(BlockBehaviour.Properties properties) {
         super(properties);
