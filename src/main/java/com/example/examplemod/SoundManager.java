@@ -54,7 +54,7 @@ public class SoundManager {
     @SubscribeEvent
     public static void PlayerTicks(TickEvent.PlayerTickEvent event){
         // Runs only on the client, in the END phase, and only when at least one track is active.
-        if(event.side.isClient() && event.phase == TickEvent.Phase.END && activetracks != null && !activetracks.isEmpty()){
+        if(event.side.isClient() && event.phase == TickEvent.Phase.END && !activetracks.isEmpty()){
             for(TrackData track : activetracks.values()){
                 // звук ещё играет — новый не запускаем
                 if(track.activeInstance != null && Minecraft.m_91087_().m_91106_().m_120403_(track.activeInstance)){
