@@ -13,7 +13,7 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "backrooms_pack")
+@Mod.EventBusSubscriber(modid = ExampleMod.MODID)
 public class SoundManager {
     /**
      * activeInstance stays null until the first client tick starts playback.
