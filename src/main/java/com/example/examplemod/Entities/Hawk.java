@@ -57,7 +57,7 @@ public class Hawk extends BaseEntity implements GeoEntity {
                             }
                         }));
 
-        // 2. Attack animation controller (using triggerable animations)
+        // Attack animation controller (using triggerable animations)
         controllerRegistrar.add(
                 new AnimationController<>(this, "attack_controller", 1,
                         event -> {

@@ -61,7 +61,7 @@ public class Partygoer extends BaseEntity implements GeoEntity {
                             }
                         }));
 
-        // 2. Attack animation controller (using triggerable animations)
+        // Attack animation controller (using triggerable animations)
         controllerRegistrar.add(
                 new AnimationController<>(this, "attack_controller", 1,
                         event -> {
