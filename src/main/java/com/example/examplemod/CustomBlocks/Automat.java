@@ -50,8 +50,8 @@ public class Automat extends Block implements EntityBlock {
                 .m_61124_(HALF, DoubleBlockHalf.LOWER));
     }
 
-    public static final DirectionProperty FACING;
-    public static final EnumProperty<DoubleBlockHalf> HALF;
+    public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+    public static final EnumProperty<DoubleBlockHalf> HALF = BlockStateProperties.f_61401_;
 
     @Override
     public void m_6402_(Level level, BlockPos position, BlockState state, @Nullable LivingEntity livingEntity, ItemStack stack) {
@@ -157,10 +157,5 @@ public class Automat extends Block implements EntityBlock {
             return new AutomatBE(position, state);
         }
         return null;
-    }
-
-    static {
-        FACING = HorizontalDirectionalBlock.f_54117_;
-        HALF = BlockStateProperties.f_61401_;
     }
 }

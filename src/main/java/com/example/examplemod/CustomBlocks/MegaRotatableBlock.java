@@ -26,8 +26,10 @@ public class MegaRotatableBlock extends Block {
         );
     }
 
-    public static final DirectionProperty FACING;
-    public static final EnumProperty<VertFace> FACE;
+    public static final DirectionProperty FACING = DirectionalBlock.f_52588_;
+    // The "face" property takes its values from the VertFace enum, so its states depend on that
+    // enum's constants.
+    public static final EnumProperty<VertFace> FACE = EnumProperty.m_61587_("face",VertFace.class);
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> stateBuilder) {
         stateBuilder.m_61104_(FACE,FACING);
@@ -52,12 +54,5 @@ public class MegaRotatableBlock extends Block {
             res = res.m_61124_(MegaRotatableBlock.FACE, VertFace.wall);
         }
         return res;
-    }
-
-    static {
-        FACING = DirectionalBlock.f_52588_;
-        // The "face" property takes its values from the VertFace enum, so its states depend on
-        // that enum's constants.
-        FACE = EnumProperty.m_61587_("face",VertFace.class);
     }
 }

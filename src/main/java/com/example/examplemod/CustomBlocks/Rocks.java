@@ -73,16 +73,12 @@ public class Rocks extends RotatableBlock {
                 m_61124_(FACING, Direction.NORTH));
     }
 
-    public static final DirectionProperty FACING;
+    public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
 
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter blockGetter, BlockPos pos, CollisionContext context) {
         // This shape is also used for clicks and outlines, so the rocks can only be targeted where
         // the boxes are.
         return Facemap.get(state.m_61143_(Rocks.FACING));
-    }
-
-    static {
-        FACING = HorizontalDirectionalBlock.f_54117_;
     }
 }

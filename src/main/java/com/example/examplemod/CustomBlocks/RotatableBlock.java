@@ -19,7 +19,7 @@ public class RotatableBlock extends Block{
         m_49959_(m_49965_().m_61090_().m_61124_(FACING, Direction.NORTH));
     }
 
-    public static final DirectionProperty FACING;
+    public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> stateBuilder) {
         stateBuilder.m_61104_(FACING);
@@ -29,9 +29,5 @@ public class RotatableBlock extends Block{
         // This stores the opposite of the player's horizontal look, so the front of the block
         // faces the player.
         return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
-    }
-
-    static {
-        FACING = HorizontalDirectionalBlock.f_54117_;
     }
 }

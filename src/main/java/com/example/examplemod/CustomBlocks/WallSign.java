@@ -40,15 +40,11 @@ public class WallSign extends RotatableBlock {
                 m_61124_(FACING, Direction.NORTH));
     }
 
-    public static final DirectionProperty FACING;
+    public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
 
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter blockGetter, BlockPos pos, CollisionContext context) {
         // Only horizontal facings occur, so the four map entries cover every state.
         return Facemap.get(state.m_61143_(FACING));
-    }
-
-    static {
-        FACING = HorizontalDirectionalBlock.f_54117_;
     }
 }
