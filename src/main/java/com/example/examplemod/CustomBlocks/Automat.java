@@ -69,10 +69,10 @@ public class Automat extends Block implements EntityBlock {
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos position, Player player, InteractionHand interactionHand, BlockHitResult blockHitResult) {
 
         // The upper half forwards the interaction to the lower half, which holds the block entity
-        if (state.m_61143_(Automat.HALF) == DoubleBlockHalf.UPPER) {
+        if (state.m_61143_(HALF) == DoubleBlockHalf.UPPER) {
             BlockPos lowerPos = position.m_7495_();
             BlockState lowerState = level.m_8055_(lowerPos);
-            if (lowerState.m_60713_(this) && lowerState.m_61143_(Automat.HALF) == DoubleBlockHalf.LOWER) {
+            if (lowerState.m_60713_(this) && lowerState.m_61143_(HALF) == DoubleBlockHalf.LOWER) {
                 // It recurses once with the lower state, so the lower branch below handles the
                 // menu; a lower half never reaches this branch.
                 return this.m_6227_(lowerState, level, lowerPos, player, interactionHand, blockHitResult);
@@ -118,7 +118,7 @@ public class Automat extends Block implements EntityBlock {
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos position, CollisionContext ctx) {
         // The upper half is two pixels shorter than the lower one, so the stacked machine is 30
         // pixels tall.
-        if(state.m_61143_(BlockStateProperties.f_61401_) == DoubleBlockHalf.UPPER){
+        if(state.m_61143_(HALF) == DoubleBlockHalf.UPPER){
             return switch (state.m_61143_(FACING)) {
                 // Each shape is 11 pixels deep and sits on the side opposite the facing, so with
                 // SOUTH it covers z 0 to 11.

@@ -44,14 +44,14 @@ public class MegaRotatableBlock extends Block {
         // Clicking the top of a block puts this one on a floor; clicking the bottom puts it on a
         // ceiling.
         if(facing == Direction.UP){
-            res = res.m_61124_(MegaRotatableBlock.FACING,placedfacing);
-            res = res.m_61124_(MegaRotatableBlock.FACE, VertFace.floor);
+            res = res.m_61124_(FACING,placedfacing);
+            res = res.m_61124_(FACE, VertFace.floor);
         }else if(facing == Direction.DOWN){
-            res = res.m_61124_(MegaRotatableBlock.FACING,placedfacing);
-            res = res.m_61124_(MegaRotatableBlock.FACE, VertFace.ceiling);
+            res = res.m_61124_(FACING,placedfacing);
+            res = res.m_61124_(FACE, VertFace.ceiling);
         }else{
-            res = res.m_61124_(MegaRotatableBlock.FACING,placedfacing);
-            res = res.m_61124_(MegaRotatableBlock.FACE, VertFace.wall);
+            res = res.m_61124_(FACING,placedfacing);
+            res = res.m_61124_(FACE, VertFace.wall);
         }
         return res;
     }

@@ -79,6 +79,6 @@ public class Rocks extends RotatableBlock {
     public VoxelShape m_5940_(BlockState state, BlockGetter blockGetter, BlockPos pos, CollisionContext context) {
         // This shape is also used for clicks and outlines, so the rocks can only be targeted where
         // the boxes are.
-        return Facemap.get(state.m_61143_(Rocks.FACING));
+        return Facemap.get(state.m_61143_(FACING));
     }
 }
