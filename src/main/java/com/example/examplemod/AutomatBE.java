@@ -68,21 +68,21 @@ public class AutomatBE extends BlockEntity implements Merchant, MenuProvider {
         this.m_7189_(player);
         return new MerchantMenu(containerid, inventory, this){
             @Override
-            public void m_6877_(Player pp){
-                super.m_6877_(pp);
+            public void m_6877_(Player player){
+                super.m_6877_(player);
                 // The stored player is cleared after the superclass close logic has run, so a
                 // closed menu leaves no trader attached.
                 AutomatBE.this.m_7189_(null);
             }
 
             @Override
-            public ItemStack m_7648_(Player p, int slot){
+            public ItemStack m_7648_(Player player, int slot){
                 // Slot 2 returns an empty stack, so shift-clicking it moves nothing. Every other
                 // slot keeps the default behaviour.
                 if(slot == 2){
                     return ItemStack.f_41583_;
                 }
-                return super.m_7648_(p, slot);
+                return super.m_7648_(player, slot);
             }
         };
     }
